@@ -124,24 +124,24 @@ public class Drdino extends Cocos2dxActivity{
 	}
 	
 	public void exitGame1(){
-		   Message meg = new Message();
-		   meg.what = 1;
-		   mHander.sendMessage(meg);
+		   Message msg = new Message();
+		   msg.what = 1;
+		   mHandler.sendMessage(msg);
 		  
 	   }
 	
 	public void alertShow2(){
-		   Message meg = new Message();
-		   meg.what = 2;
-		   mHander.sendMessage(meg);
+		   Message msg = new Message();
+		   msg.what = 2;
+		   mHandler.sendMessage(msg);
 		  
 	   }
 	
-	Handler mHander = new Handler(Looper.getMainLooper()){
+	Handler mHandler = new Handler(Looper.getMainLooper()){
 	       @Override
-	       public void handleMessage(Message meg){
-	           super.handleMessage(meg);
-	           switch (meg.what){
+	       public void handleMessage(Message msg){
+	           super.handleMessage(msg);
+	           switch (msg.what){
 	               case 1:
 	            	   alertDiaShow();
 	                   break;
